@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Objects;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -19,7 +20,8 @@ public class ProspectingConfig {
     public List<String> targetOres = List.of("minecraft:diamond_ore", "minecraft:deepslate_diamond_ore");
 
     /**
-     * Reads prospecting-potion.json from the config folder, or writes the defaults there when it is missing.
+     * Reads prospecting-potion.json from the config folder, or writes the defaults there when it is missing. A file
+     * that is empty or can't be read or parsed leaves the defaults in force.
      */
     public static void load() {
         Path path = FabricLoader.getInstance().getConfigDir().resolve("prospecting-potion.json");
@@ -27,13 +29,12 @@ public class ProspectingConfig {
         instance = new ProspectingConfig();
         try {
             if (Files.exists(path)) {
-                instance = gson.fromJson(Files.readString(path), ProspectingConfig.class);
+                instance = Objects.requireNonNullElse(gson.fromJson(Files.readString(path), ProspectingConfig.class), instance);
             } else {
                 Files.createDirectories(path.getParent());
                 Files.writeString(path, gson.toJson(instance));
             }
         } catch (IOException | JsonParseException e) {
-            // A file that can't be read or parsed leaves the defaults in force.
             ProspectingPotion.LOGGER.error("Could not load " + path, e);
         }
     }

@@ -9,6 +9,7 @@ import com.google.gson.*;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.fabricmc.loader.host.HostClassLoader;
+import net.ixvirix.prospectingpotion.Effects.ProspectingEffect;
 import net.minecraft.*;
 
 public class Launch {
@@ -30,7 +31,7 @@ public class Launch {
 	}
 
 	public static List<String> markers(class_1937 world) {
-		return world.entities.stream().filter(e -> e.method_5752().contains("prospecting-potion:prospecting_marker"))
+		return world.entities.stream().filter(e -> e.method_5752().contains(ProspectingEffect.MARKER_TAG))
 				.map(e -> e.x + " " + e.y + " " + e.z).sorted().toList();
 	}
 

@@ -8,6 +8,7 @@ public abstract class class_1297 {
 	private final class_1937 world;
 	private final Set<String> tags = new HashSet<>();
 	public double x, y, z;
+	private final String uuid = UUID.randomUUID().toString();
 
 	public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; }
 
@@ -21,6 +22,8 @@ public abstract class class_1297 {
 
 	public Set<String> method_5752() { return tags; }
 
+	public String method_5845() { return uuid; }
+
 	public void method_31472() { world.entities.remove(this); }
 
 	public class_238 method_5829() {
@@ -30,9 +33,9 @@ public abstract class class_1297 {
 
 	public double method_5858(class_1297 o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
 
-	protected abstract void method_5693(class_2945.class_9222 builder);
+	protected void method_5693(class_2945.class_9222 builder) {}
 
-	protected abstract void method_5749(class_2487 nbt);
+	protected void method_5749(class_2487 nbt) {}
 
-	protected abstract void method_5652(class_2487 nbt);
+	protected void method_5652(class_2487 nbt) {}
 }

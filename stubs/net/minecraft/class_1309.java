@@ -25,10 +25,4 @@ public class class_1309 extends class_1297 {
 	}
 
 	protected void method_6129(class_1293 effect) {}
-
-	protected void method_5693(class_2945.class_9222 builder) {}
-
-	protected void method_5749(class_2487 nbt) {}
-
-	protected void method_5652(class_2487 nbt) {}
 }

@@ -2,8 +2,6 @@
 package net.minecraft;
 
 public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-	public class_238 method_1014(double d) { return new class_238(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }
-
 	public boolean intersects(class_238 o) {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
 	}

@@ -65,6 +65,9 @@ class ProspectingPotionTest {
         assertEquals(List.of("28.5 36.0 -27.5"), markers(world));
         player.tick();
         assertEquals(List.of("1.5 64.0 1.5", "28.5 36.0 -27.5"), markers(world));
+        player.method_5814(100, 64, 0);
+        for (int i = 0; i < 40; i++) player.tick();
+        assertEquals(List.of(), markers(world));
 
         class_1937 client = new class_1937(true);
         client.placeBlock("diamond_ore", 1, 64, 1);

@@ -14,7 +14,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
-import net.minecraft.class_238;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_4081;
@@ -66,14 +65,14 @@ public class ProspectingEffect extends class_1291 {
         ).forEach(pos -> {
             class_2248 block = world.method_8320(pos).method_26204();
             if (targetOres.contains(block)) {
-                spawnIndicator(serverWorld, pos);
+                spawnIndicator(serverWorld, pos, entity);
             }
         });
 
         return true;
     }
 
-    private void spawnIndicator(class_3218 world, class_2338 pos) {
+    private void spawnIndicator(class_3218 world, class_2338 pos, class_1309 owner) {
         OreIndicatorEntity indicator = new OreIndicatorEntity(ModEntities.ORE_INDICATOR, world);
         // Centered horizontally on the block, at its base vertically
         indicator.method_5814(
@@ -81,26 +80,24 @@ public class ProspectingEffect extends class_1291 {
                 pos.method_10264(),
                 pos.method_10260() + 0.5
         );
-        // This tag is how removal here and on block break tells these markers from other indicator
-        // entities.
+        // This tag is how removal on block break tells these markers from other indicator entities.
         indicator.method_5780(MARKER_TAG);
+        // Tells removal which markers this entity spawned, wherever it has moved since.
+        indicator.method_5780(MARKER_TAG + ":" + owner.method_5845());
         world.method_8649(indicator);
     }
 
     private void removeMarkers(class_3218 world, class_1309 entity) {
-        // Grows the entity box by 32 on each side, reaching past the 28-block scan range.
-        class_238 searchBox = entity.method_5829().method_1014(32);
-        world.method_18023(ModEntities.ORE_INDICATOR, searchBox, e -> e.method_5752().contains(MARKER_TAG))
+        world.method_18198(ModEntities.ORE_INDICATOR, e -> e.method_5752().contains(MARKER_TAG + ":" + entity.method_5845()))
                 .forEach(class_1297::method_31472);
     }
 
     /**
-     * Clears markers once the effect ends, using the same box and tag as removeMarkers.
+     * Clears markers once the effect ends, using the same tag as removeMarkers.
      */
     public static void onEffectExpired(class_1309 entity) {
         if (!(entity.method_37908() instanceof class_3218 serverWorld)) return;
-        class_238 searchBox = entity.method_5829().method_1014(32);
-        serverWorld.method_18023(ModEntities.ORE_INDICATOR, searchBox, e -> e.method_5752().contains(MARKER_TAG))
+        serverWorld.method_18198(ModEntities.ORE_INDICATOR, e -> e.method_5752().contains(MARKER_TAG + ":" + entity.method_5845()))
                 .forEach(class_1297::method_31472);
     }
 

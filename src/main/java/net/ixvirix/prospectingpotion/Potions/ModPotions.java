@@ -26,13 +26,13 @@ public class ModPotions {
     @SuppressWarnings("SameParameterValue")
     private static class_6880<class_1842> register(String name, class_1842 potion){
         // Ids live under the "prospecting-potion" namespace, so each name must be unique.
-        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655("prospecting-potion", name), potion);
+        return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655(ProspectingPotion.MOD_ID, name), potion);
     }
 
     /**
      * Only logs; calling it loads this class, whose static initializers register both potions.
      */
     public static void registerPotions(){
-        ProspectingPotion.LOGGER.info("Registering potions for prospecting-potion");
+        ProspectingPotion.LOGGER.info("Registering potions for " + ProspectingPotion.MOD_ID);
     }
 }

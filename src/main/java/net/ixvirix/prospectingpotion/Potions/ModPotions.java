@@ -23,7 +23,6 @@ public class ModPotions {
             new class_1293(ModEffects.PROSPECTING, 3600)
     ));
 
-    @SuppressWarnings("SameParameterValue")
     private static class_6880<class_1842> register(String name, class_1842 potion){
         // Ids live under the "prospecting-potion" namespace, so each name must be unique.
         return class_2378.method_47985(class_7923.field_41179, class_2960.method_60655(ProspectingPotion.MOD_ID, name), potion);

@@ -4,6 +4,7 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.ixvirix.prospectingpotion.Effects.ModEffects;
+import net.ixvirix.prospectingpotion.Effects.ProspectingEffect;
 import net.ixvirix.prospectingpotion.Entity.ModEntities;
 import net.ixvirix.prospectingpotion.Misc.ProspectingConfig;
 import net.ixvirix.prospectingpotion.Potions.ModBrewingRecipes;
@@ -45,10 +46,8 @@ public class ProspectingPotion implements ModInitializer {
                     pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1
             );
 
-            // This literal must stay equal to ProspectingEffect.MARKER_TAG, or markers survive
-            // block breaks.
             serverWorld.method_18023(ModEntities.ORE_INDICATOR, blockBox,
-                            e -> e.method_5752().contains("prospecting-potion:prospecting_marker"))
+                            e -> e.method_5752().contains(ProspectingEffect.MARKER_TAG))
                     .forEach(class_1297::method_31472);
         });
     }
